@@ -1,0 +1,8 @@
+// Stand-in: the ad service is not rebuilt here.
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+    public void onAdLoaded() {
+    }
+}
