@@ -37,7 +37,8 @@ public class MoreAppActivityTest {
     @Test
     public void opensWithUpArrowAndTwelveApps() {
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        TextView title = row(2).findViewById(R.id.title), description = row(2).findViewById(R.id.description);
+        View row = row(2);
+        TextView title = row.findViewById(R.id.title), description = row.findViewById(R.id.description);
         assertEquals("QR Barcode Reader", title.getText().toString());
         assertEquals("Scan QR codes", description.getText().toString());
     }
