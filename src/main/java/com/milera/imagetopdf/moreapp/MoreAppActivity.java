@@ -58,10 +58,10 @@ public class MoreAppActivity extends AppCompatActivity {
         morAppItemList.add(new MoreAppItem(R.drawable.sim_device_info,getString(R.string.app_name12),getString(R.string.desc_sim_info),"https://play.google.com/store/apps/details?id=com.exampleco.SIMdeviceinfo"));
 
         MoreAppAdapter adapter = new MoreAppAdapter(MoreAppActivity.this,morAppItemList);
-        listView = (ListView)findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
 
-        Button button = (Button)findViewById(R.id.see_more);
+        Button button = findViewById(R.id.see_more);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class MoreAppActivity extends AppCompatActivity {
         });
 
         adRequest = new AdRequest.Builder().build();
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
 
